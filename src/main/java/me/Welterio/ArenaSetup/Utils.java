@@ -1,6 +1,11 @@
 package me.Welterio.ArenaSetup;
 
+import java.util.Arrays;
+
 import org.bukkit.ChatColor;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 
 public class Utils {
 
@@ -9,5 +14,32 @@ public class Utils {
      */
     public static String color(String text) {
         return ChatColor.translateAlternateColorCodes('&', text);
+    }
+
+    /**
+     * The item's path under Items, such as "Waiting.lobbySpawn", or null.
+     */
+    public static String getItemPath(ItemStack item) {
+        if (item == null || !item.hasItemMeta()) {
+            return null;
+        }
+        FileConfiguration c = ArenaSetup.getPlugin().getConfig();
+        for (String key : c.getKeys(true)) {
+            if (key.startsWith("Items.") && color(c.getString(key)).equals(item.getItemMeta().getDisplayName())) {
+                return key.substring("Items.".length());
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Cancels the use of an item listed in pathsAndCommands and runs the command after it.
+     */
+    public static void runCommand(PlayerInteractEvent e, String... pathsAndCommands) {
+        int i = Arrays.asList(pathsAndCommands).indexOf(getItemPath(e.getItem()));
+        if (i >= 0) {
+            e.setCancelled(true);
+            e.getPlayer().performCommand(pathsAndCommands[i + 1]);
+        }
     }
 }

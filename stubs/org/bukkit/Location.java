@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public class Location {
+    public Location(World world, double x, double y, double z) {}
+}
