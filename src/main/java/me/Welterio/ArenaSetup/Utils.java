@@ -23,9 +23,10 @@ public class Utils {
         if (item == null || !item.hasItemMeta()) {
             return null;
         }
+        String name = item.getItemMeta().getDisplayName();
         FileConfiguration c = ArenaSetup.getPlugin().getConfig();
         for (String key : c.getKeys(true)) {
-            if (key.startsWith("Items.") && color(c.getString(key)).equals(item.getItemMeta().getDisplayName())) {
+            if (key.startsWith("Items.") && color(c.getString(key)).equals(name)) {
                 return key.substring("Items.".length());
             }
         }
