@@ -127,7 +127,7 @@ public class BedWarsSetup implements CommandExecutor, TabCompleter {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         // The permission and session checks below need a Player, so other senders stop here.
         if (!(sender instanceof Player)) {
-            sender.sendMessage(plugin.getConfig().getString("Messages.Errors.notPlayer"));
+            sender.sendMessage(Utils.color(plugin.getConfig().getString("Messages.Errors.notPlayer")));
             return true;
         }
 
