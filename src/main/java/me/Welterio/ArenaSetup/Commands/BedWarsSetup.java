@@ -249,7 +249,6 @@ public class BedWarsSetup implements CommandExecutor, TabCompleter {
     private String getItemName(String configPath) {
         return Utils.color(plugin.getConfig().getString("Items." + configPath));
     }
-    @SuppressWarnings("deprecation")
     private int getSlot(String configPath) {
         // Config slots count from 1 and inventory indices from 0, so Slot 1 gives index 0 and Slot
         // 9 gives index 8.
